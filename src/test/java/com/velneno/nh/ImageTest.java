@@ -38,7 +38,7 @@ public class ImageTest{
 			check("http://localhost:" + server.getAddress().getPort() + "/", 3, 2);
 		}
 		finally{
-			server.stop(0);
+			server.stop(1);
 		}
 	}
 
