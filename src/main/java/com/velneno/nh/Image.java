@@ -23,8 +23,7 @@ public class Image{
 			}
 			else
 			{
-				URL url = new URL(src);
-			 	image = ImageIO.read(url);
+				image = ImageIO.read(new URL(src));
 			 }
 			
 		}
